@@ -1,0 +1,25 @@
+package com.belvelor.prince.introductionofoperatingsystem.Open_Web;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.belvelor.prince.introductionofoperatingsystem.DataStorage;
+import com.belvelor.prince.introductionofoperatingsystem.R;
+
+public class Disadvantages_Opn extends AppCompatActivity {
+    TextView about;
+    DataStorage dataStorage;
+    String FileContent;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.textview_);
+        // The view must be found after setContentView. The shown text is the opn_disadvantegs raw
+        // resource, read through DataStorage.
+        about = (TextView)findViewById(R.id.about);
+        dataStorage = new DataStorage(this, getResources().getString(R.string.filename));
+        FileContent = dataStorage.ReadFileFromApp(R.raw.opn_disadvantegs);
+        about.setText(FileContent);
+    }
+}
