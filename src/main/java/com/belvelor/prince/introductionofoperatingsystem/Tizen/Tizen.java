@@ -30,9 +30,7 @@ public class Tizen extends AppCompatActivity {
     // List Image Array
     Integer[] imageid = { R.mipmap.ic_about, //about
             R.mipmap.ic_adv, //Advantages
-            R.mipmap.ic_disadv,
             R.mipmap.ic_feature,
-            R.mipmap.ic_security,
             R.mipmap.ic_virsion};
 
     // List view string Array

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (not served by any registry here): no network, no ads.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    /** Called on the main thread when an ad has finished loading. */
+    public void onAdLoaded() {
+    }
+}
