@@ -119,7 +119,7 @@ public class AppTest {
             String text = new String(Files.readAllBytes(Paths.get("src/main/res/raw", raw + ".txt")),
                     StandardCharsets.UTF_8);
             assertTrue(raw, text.trim().contains("\n"));
-            assertEquals(raw, text, ((TextView) topic.findViewById(R.id.about)).getText().toString());
+            assertEquals(raw, text, shown(topic));
             assertEquals(raw, WITHOUT_ADS.contains(system) ? appName : label, title(topic));
         });
     }

@@ -1,13 +1,13 @@
 package com.belvelor.prince.introductionofoperatingsystem;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.belvelor.prince.introductionofoperatingsystem.AppTest.click;
+import static com.belvelor.prince.introductionofoperatingsystem.AppTest.open;
+import static com.belvelor.prince.introductionofoperatingsystem.AppTest.title;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ListView;
 
@@ -16,7 +16,6 @@ import java.io.OutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -39,8 +38,7 @@ public class RunApp {
         System.out.println(title(start));
         ListView lv = start.findViewById(R.id.lv2);
         for (int row = 0; row < lv.getCount(); row++) {
-            shadowOf(lv).performItemClick(row);
-            Activity menu = open(shadowOf(start).getNextStartedActivity());
+            Activity menu = open(click(start, row));
             ListView topics = menu.findViewById(R.id.lv2);
             StringBuilder rows = new StringBuilder();
             for (int i = 0; i < topics.getCount(); i++) {
@@ -56,15 +54,5 @@ public class RunApp {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("start screen drawn to target/screen.png");
-    }
-
-    private static Activity open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static CharSequence title(Activity activity) {
-        return ((AppCompatActivity) activity).getSupportActionBar().getTitle();
     }
 }
