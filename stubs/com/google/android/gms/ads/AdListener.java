@@ -6,4 +6,8 @@ public abstract class AdListener {
     /** Called on the main thread when an ad has finished loading. */
     public void onAdLoaded() {
     }
+
+    /** Called on the main thread when a load fails; this stand-in's loads never fail. */
+    public void onAdFailedToLoad(int errorCode) {
+    }
 }

@@ -176,7 +176,7 @@ public class AppTest {
     }
 
     @Test
-    public void backOnAMenuWithAdsFinishesItAndShowsTheInterstitialOnceLoaded() throws Exception {
+    public void backOnAMenuWithAdsShowsTheInterstitialOnceLoadedThenFinishesIt() throws Exception {
         int withAds = 0;
         for (int s = 0; s < SYSTEMS.length; s++) {
             Activity menu = menu(s);
@@ -186,10 +186,11 @@ public class AppTest {
             withAds++;
             InterstitialAd ad = (InterstitialAd) menu.getClass().getField("mInterstitialAd").get(menu);
             menu.onBackPressed();
-            assertTrue(SYSTEMS[s], menu.isFinishing());
+            assertFalse(SYSTEMS[s] + ": finished before its ad was shown", menu.isFinishing());
             assertFalse(SYSTEMS[s] + ": no ad requested", shadowOf(Looper.getMainLooper()).isIdle());
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(SYSTEMS[s] + ": loaded ad not shown", ad.isLoaded());
+            assertTrue(SYSTEMS[s], menu.isFinishing());
         }
         assertEquals(6, withAds);
     }

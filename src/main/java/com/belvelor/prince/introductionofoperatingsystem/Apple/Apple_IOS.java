@@ -106,14 +106,20 @@ public class Apple_IOS extends AppCompatActivity
             }
         });
 
-        // The ad is shown as soon as its load completes. The isLoaded check keeps show() from
-        // running on an ad that is not ready.
+        // The ad is shown as soon as its load completes, and the list then finishes behind it. The
+        // isLoaded check keeps show() from running on an ad that is not ready.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 }
+                finish();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                finish();
             }
         });
 
@@ -122,9 +128,8 @@ public class Apple_IOS extends AppCompatActivity
     //back button function
     @Override
     public void onBackPressed() {
-        // The list is finished first and the interstitial is requested afterwards. If the ad
-        // loads, the listener shows it after the user has left this screen.
-        finish();
+        // The interstitial is requested here; the listener finishes the list once the ad is shown
+        // or has failed to load.
         mInterstitialAd.loadAd(MyAdRequest);
     }
 

@@ -131,6 +131,11 @@ public class Bada extends AppCompatActivity {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 }
+                finish();
+            }
+
+            public void onAdFailedToLoad(int i) {
+                finish();
             }
         });
 
@@ -141,11 +146,10 @@ public class Bada extends AppCompatActivity {
 
 
     /**
-     * Replaces the default back handling. The activity finishes first, and the ad appears from the
-     * listener once loaded.
+     * Replaces the default back handling. The ad is requested first, and the listener finishes the
+     * activity once the ad is shown or has failed to load.
      */
     public void onBackPressed() {
-        finish();
         mInterstitialAd.loadAd(MyAdRequest);
     }
 

@@ -109,25 +109,28 @@ public class Blackberry extends AppCompatActivity {
             }
         });
 
-        // The interstitial is shown as soon as a load completes, even after this screen has
-        // finished.
+        // The interstitial is shown as soon as a load completes, and this screen then finishes.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 }
+                finish();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                finish();
             }
         });
     }
 
     /**
-     * Back is the only path that requests the interstitial, and it does so after finishing the
-     * screen.
+     * Back is the only path that requests the interstitial; the listener finishes the screen.
      */
     @Override
     public void onBackPressed() {
-        finish();
         // the interstitial is shown by its listener once it has loaded
         mInterstitialAd.loadAd(MyAdRequest);
     }

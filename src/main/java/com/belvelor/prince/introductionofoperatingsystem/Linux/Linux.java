@@ -131,8 +131,14 @@ public class Linux extends AppCompatActivity {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 }
+                finish();
 
 
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                finish();
             }
         });
 
@@ -140,9 +146,8 @@ public class Linux extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // finish() only schedules the close, so the load below still runs and its ad can appear as
-        // this screen goes away. The Up arrow finishes without requesting the ad.
-        finish();
+        // The listener finishes this screen once the ad is shown or has failed to load. The Up
+        // arrow finishes without requesting the ad.
         mInterstitialAd.loadAd(MyAdRequest);
     }
 

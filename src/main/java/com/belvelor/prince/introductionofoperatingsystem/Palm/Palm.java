@@ -103,6 +103,12 @@ public class Palm extends AppCompatActivity {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 }
+                finish();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                finish();
             }
         });
     }
@@ -110,8 +116,7 @@ public class Palm extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // This replaces the default back handling. The interstitial is requested only on this
-        // path, after finish(), so it is shown on the way out.
-        finish();
+        // path, and the listener finishes the screen once it is shown or has failed to load.
         mInterstitialAd.loadAd(MyAdRequest);
     }
 

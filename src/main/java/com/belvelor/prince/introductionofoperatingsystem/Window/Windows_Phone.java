@@ -107,6 +107,12 @@ public class Windows_Phone extends AppCompatActivity {
 				if (mInterstitialAd.isLoaded()) {
 					mInterstitialAd.show();
 				}
+				finish();
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				finish();
 			}
 		});
 	}
@@ -122,9 +128,8 @@ public class Windows_Phone extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 
-		finish();
 		// The interstitial is only ever loaded here, so it shows through the onAdLoaded listener
-		// after back is pressed, never on entry or Up navigation.
+		// after back is pressed, never on entry or Up navigation; the listener then finishes.
 		mInterstitialAd.loadAd(MyAdRequest);
 
 	}
