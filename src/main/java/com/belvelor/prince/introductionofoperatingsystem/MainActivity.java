@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_);
 
-        ListView lv = (ListView) findViewById(R.id.lv2);
+        ListView lv = findViewById(R.id.lv2);
         lv.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, list));
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -28,7 +28,7 @@ public class Android extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("" + Android1);
 
-        ListView lv = (ListView) findViewById(R.id.lv2);
+        ListView lv = findViewById(R.id.lv2);
         lv.setAdapter(new ListView_CustomList(this, list, imageid));
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -41,8 +41,8 @@ public class Version_Android extends AppCompatActivity {
         // The Mobile Ads SDK is initialised before either banner requests an ad. One request
         // object is built once and reused for both banners.
         MobileAds.initialize(this,getResources().getString(R.string.AdmobAppId));
-        adView1 = (AdView)findViewById(R.id.adView1);
-        adView2 = (AdView)findViewById(R.id.adView2);
+        adView1 = findViewById(R.id.adView1);
+        adView2 = findViewById(R.id.adView2);
         MyAdRequest = new AdRequest.Builder().build();
         adView1.loadAd(MyAdRequest);
         adView2.loadAd(MyAdRequest);
@@ -50,7 +50,7 @@ public class Version_Android extends AppCompatActivity {
 
 
 
-        about = (TextView) findViewById(R.id.about);
+        about = findViewById(R.id.about);
         dataStorage = new DataStorage(this,getResources().getString(R.string.filename));
         // The text is read from a raw resource. Copy and share read the TextView, not FileContent,
         // so they always send what is on screen.
@@ -77,7 +77,7 @@ public class Version_Android extends AppCompatActivity {
 
     public void sharecode(String sa){
         // The id lookup finds the same view that about already holds.
-        TextView tex = (TextView) findViewById(R.id.about);
+        TextView tex = findViewById(R.id.about);
         String str = tex.getText().toString();
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);

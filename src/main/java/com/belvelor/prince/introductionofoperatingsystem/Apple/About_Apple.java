@@ -42,8 +42,8 @@ public class About_Apple extends AppCompatActivity
         // object is built once and reused for both banners.
         MobileAds.initialize(this,getResources().getString(R.string.AdmobAppId));
 
-        adView1 = (AdView)findViewById(R.id.adView1);
-        adView2 = (AdView)findViewById(R.id.adView2);
+        adView1 = findViewById(R.id.adView1);
+        adView2 = findViewById(R.id.adView2);
         MyAdRequest = new AdRequest.Builder().build();
         adView1.loadAd(MyAdRequest);
         adView2.loadAd(MyAdRequest);
@@ -53,7 +53,7 @@ public class About_Apple extends AppCompatActivity
         // The title is taken from R.string.Basics, while the text comes from the app_info raw
         // resource.
         getSupportActionBar().setTitle(R.string.Basics);
-        about = (TextView) findViewById(R.id.about);
+        about = findViewById(R.id.about);
         dataStorage = new DataStorage(this,getResources().getString(R.string.filename));
         // Copy and share read the TextView, not FileContent, so they always send what is on
         // screen.
@@ -81,7 +81,7 @@ public class About_Apple extends AppCompatActivity
 
     public void sharecode(String sa){
         // The id lookup finds the same view that about already holds.
-        TextView tex = (TextView) findViewById(R.id.about);
+        TextView tex = findViewById(R.id.about);
         String str = tex.getText().toString();
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);

@@ -47,8 +47,8 @@ public class Apple_IOS extends AppCompatActivity
 
 
         MobileAds.initialize(this,getResources().getString(R.string.AdmobAppId));
-        adView1 = (AdView)findViewById(R.id.adView1);
-        adView2 = (AdView)findViewById(R.id.adView2);
+        adView1 = findViewById(R.id.adView1);
+        adView2 = findViewById(R.id.adView2);
         MyAdRequest = new AdRequest.Builder().build();
         adView1.loadAd(MyAdRequest);
         adView2.loadAd(MyAdRequest);
@@ -68,7 +68,7 @@ public class Apple_IOS extends AppCompatActivity
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(""+Apple);
 
-        ListView lv = (ListView) findViewById(R.id.lv2);
+        ListView lv = findViewById(R.id.lv2);
 
         ListView_CustomList adapter1 = new ListView_CustomList(Apple_IOS.this, list, imageid);
         lv.setAdapter(adapter1);

@@ -59,8 +59,8 @@ public class Bada extends AppCompatActivity {
 
         //Admob
         MobileAds.initialize(this,getResources().getString(R.string.AdmobAppId));
-        adView1 = (AdView) findViewById(R.id.adView1);
-        adView2 = (AdView) findViewById(R.id.adView2);
+        adView1 = findViewById(R.id.adView1);
+        adView2 = findViewById(R.id.adView2);
         MyAdRequest = new AdRequest.Builder().build();
         adView1.loadAd(MyAdRequest);
         adView2.loadAd(MyAdRequest);
@@ -73,7 +73,7 @@ public class Bada extends AppCompatActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(""+Bada);
-        ListView lv = (ListView) findViewById(R.id.lv2);
+        ListView lv = findViewById(R.id.lv2);
         ListView_CustomList adapter = new ListView_CustomList(this, list, imageid);
         lv.setAdapter(adapter);
 

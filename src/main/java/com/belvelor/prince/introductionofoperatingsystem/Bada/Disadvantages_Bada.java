@@ -43,14 +43,14 @@ public class Disadvantages_Bada extends AppCompatActivity {
 
         //Admob
         MobileAds.initialize(this,getResources().getString(R.string.AdmobAppId));
-        adView1 = (AdView) findViewById(R.id.adView1);
-        adView2 = (AdView) findViewById(R.id.adView2);
+        adView1 = findViewById(R.id.adView1);
+        adView2 = findViewById(R.id.adView2);
         MyAdRequest = new AdRequest.Builder().build();
         adView1.loadAd(MyAdRequest);
         adView2.loadAd(MyAdRequest);
 
         //Data Storage
-        about = (TextView) findViewById(R.id.about);
+        about = findViewById(R.id.about);
         dataStorage = new DataStorage(this,getResources().getString(R.string.filename));
         // Displayed text comes from raw resource b_disadvantegs; copy and share later read it back
         // from the view.
@@ -75,7 +75,7 @@ public class Disadvantages_Bada extends AppCompatActivity {
     }
 
     public void sharecode(String sa) {
-        TextView tex = (TextView) findViewById(R.id.about);
+        TextView tex = findViewById(R.id.about);
         String str = tex.getText().toString();
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);

@@ -40,14 +40,14 @@ public class Security_Bada extends AppCompatActivity {
 
         // Ads are initialised before either banner loads. Both banners reuse one request.
         MobileAds.initialize(this, getResources().getString(R.string.AdmobAppId));
-        adView1 = (AdView) findViewById(R.id.adView1);
-        adView2 = (AdView) findViewById(R.id.adView2);
+        adView1 = findViewById(R.id.adView1);
+        adView2 = findViewById(R.id.adView2);
 
         MyAdRequest = new AdRequest.Builder().build();
         adView1.loadAd(MyAdRequest);
         adView2.loadAd(MyAdRequest);
 
-        about = (TextView) findViewById(R.id.about);
+        about = findViewById(R.id.about);
         // The raw file is read on every creation, so the shown text is always the packaged file's
         // current content.
         dataStorage = new DataStorage(this, getResources().getString(R.string.filename));
@@ -76,7 +76,7 @@ public class Security_Bada extends AppCompatActivity {
      * accepts ACTION_SEND.
      */
     public void sharecode(String sa) {
-        TextView tex = (TextView)findViewById(R.id.about);
+        TextView tex = findViewById(R.id.about);
         String str=tex.getText().toString();
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);

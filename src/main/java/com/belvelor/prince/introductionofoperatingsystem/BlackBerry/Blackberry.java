@@ -49,8 +49,8 @@ public class Blackberry extends AppCompatActivity {
         setContentView(R.layout.listview_);
 
         MobileAds.initialize(this, getResources().getString(R.string.AdmobAppId));
-        adView1 = (AdView) findViewById(R.id.adView1);
-        adView2 = (AdView) findViewById(R.id.adView2);
+        adView1 = findViewById(R.id.adView1);
+        adView2 = findViewById(R.id.adView2);
 
         MyAdRequest = new AdRequest.Builder().build();
         adView1.loadAd(MyAdRequest);
@@ -67,7 +67,7 @@ public class Blackberry extends AppCompatActivity {
         // The concatenation turns a missing value into the text "null".
         getSupportActionBar().setTitle("" + Blackberry1);
 
-        ListView lv = (ListView) findViewById(R.id.lv2);
+        ListView lv = findViewById(R.id.lv2);
         ListView_CustomList adapter1 = new ListView_CustomList(this, list, imageid);
         lv.setAdapter(adapter1);
 

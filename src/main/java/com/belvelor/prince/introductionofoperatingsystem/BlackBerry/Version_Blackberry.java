@@ -52,7 +52,7 @@ public class Version_Blackberry extends AppCompatActivity {
         adView2.loadAd(MyAdRequest);
 
 
-        about = (TextView) findViewById(R.id.about);
+        about = findViewById(R.id.about);
         //Storage
         dataStorage = new DataStorage(Version_Blackberry.this, getResources().getString(R.string.filename));
 
@@ -78,7 +78,7 @@ public class Version_Blackberry extends AppCompatActivity {
     }
 
     public void sharecode(String sa) {
-        TextView tex = (TextView) findViewById(R.id.about);
+        TextView tex = findViewById(R.id.about);
         String str = tex.getText().toString();
 
 

@@ -43,15 +43,15 @@ public class About_Linux extends AppCompatActivity {
 
         //Admob
         MobileAds.initialize(About_Linux.this, getResources().getString(R.string.AdmobAppId));
-        adView1 = (AdView) findViewById(R.id.adView1);
-        adView2 = (AdView) findViewById(R.id.adView2);
+        adView1 = findViewById(R.id.adView1);
+        adView2 = findViewById(R.id.adView2);
         MyAdRequest = new AdRequest.Builder().build();
         // Both banners load from the same request object.
         adView1.loadAd(MyAdRequest);
         adView2.loadAd(MyAdRequest);
 
 
-        about = (TextView) findViewById(R.id.about);
+        about = findViewById(R.id.about);
         //Storage
         dataStorage = new DataStorage(About_Linux.this, getResources().getString(R.string.filename));
 
@@ -77,7 +77,7 @@ public class About_Linux extends AppCompatActivity {
     }
 
     public void sharecode(String sa) {
-        TextView tex = (TextView) findViewById(R.id.about);
+        TextView tex = findViewById(R.id.about);
         String str = tex.getText().toString();
 
 

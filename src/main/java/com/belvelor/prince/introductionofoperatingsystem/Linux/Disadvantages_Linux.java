@@ -51,7 +51,7 @@ public class Disadvantages_Linux extends AppCompatActivity {
         adView1.loadAd(MyAdRequest);
         adView2.loadAd(MyAdRequest);
 
-        about = (TextView) findViewById(R.id.about);
+        about = findViewById(R.id.about);
         //Storage
         dataStorage = new DataStorage(Disadvantages_Linux.this, getResources().getString(R.string.filename));
 
@@ -76,7 +76,7 @@ public class Disadvantages_Linux extends AppCompatActivity {
     }
 
     public void sharecode(String sa) {
-        TextView tex = (TextView) findViewById(R.id.about);
+        TextView tex = findViewById(R.id.about);
         String str = tex.getText().toString();
 
 

@@ -37,15 +37,15 @@ public class Security_Linux extends AppCompatActivity {
 
         // Ads are initialized before either banner loads, and both banners share one request.
         MobileAds.initialize(this, getResources().getString(R.string.AdmobAppId));
-        adView1 = (AdView) findViewById(R.id.adView1);
-        adView2 = (AdView)findViewById(R.id.adView2);
+        adView1 = findViewById(R.id.adView1);
+        adView2 = findViewById(R.id.adView2);
         MyAdRequest = new AdRequest.Builder().build();
         adView1.loadAd(MyAdRequest);
         adView2.loadAd(MyAdRequest);
 
         // The text view is looked up after setContentView, because findViewById finds nothing
         // before a layout is set.
-        about = (TextView)findViewById(R.id.about);
+        about = findViewById(R.id.about);
         dataStorage = new DataStorage(this, getResources().getString(R.string.filename));
         FileContent = dataStorage.ReadFileFromApp(R.raw.l_securty);
         about.setText(FileContent);
@@ -76,7 +76,7 @@ public class Security_Linux extends AppCompatActivity {
     public void sharecode(String sa){
         // The argument is not read; the about view is looked up again and its current text is
         // shared.
-        TextView tex=(TextView)findViewById(R.id.about);
+        TextView tex=findViewById(R.id.about);
         String str=tex.getText().toString();
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);

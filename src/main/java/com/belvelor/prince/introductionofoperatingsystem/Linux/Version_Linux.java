@@ -39,14 +39,14 @@ public class Version_Linux extends AppCompatActivity {
 
         // Initialization comes before the banners load; one request object serves both.
         MobileAds.initialize(this, getResources().getString(R.string.AdmobAppId));
-        adView1 = (AdView) findViewById(R.id.adView1);
-        adView2 = (AdView)findViewById(R.id.adView2);
+        adView1 = findViewById(R.id.adView1);
+        adView2 = findViewById(R.id.adView2);
         MyAdRequest = new AdRequest.Builder().build();
         adView1.loadAd(MyAdRequest);
         adView2.loadAd(MyAdRequest);
 
         // This must follow setContentView, or the lookup returns null.
-        about = (TextView)findViewById(R.id.about);
+        about = findViewById(R.id.about);
         dataStorage = new DataStorage(this, getResources().getString(R.string.filename));
         FileContent = dataStorage.ReadFileFromApp(R.raw.l_ersion);
         about.setText(FileContent);
@@ -76,7 +76,7 @@ public class Version_Linux extends AppCompatActivity {
      */
     public void sharecode(String sa){
         // The sa argument is ignored; the shared text is read from the about view at click time.
-        TextView tex=(TextView)findViewById(R.id.about);
+        TextView tex=findViewById(R.id.about);
         String str=tex.getText().toString();
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);

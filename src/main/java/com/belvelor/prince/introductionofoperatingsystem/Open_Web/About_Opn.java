@@ -17,7 +17,7 @@ public class About_Opn extends AppCompatActivity {
         setContentView(R.layout.textview_);
         // The lookup must follow setContentView. The text comes from the opn_about raw resource,
         // read through DataStorage with the filename string.
-        about = (TextView)findViewById(R.id.about);
+        about = findViewById(R.id.about);
         dataStorage = new DataStorage(this, getResources().getString(R.string.filename));
         FileContent = dataStorage.ReadFileFromApp(R.raw.opn_about);
         about.setText(FileContent);

@@ -17,7 +17,7 @@ public class Advantages_Opn extends AppCompatActivity {
         setContentView(R.layout.textview_);
         // Uses the shared about view id from textview_. Must run after setContentView, or the
         // lookup returns null before setText.
-        advatnages = (TextView)findViewById(R.id.about);
+        advatnages = findViewById(R.id.about);
 
         dataStorage = new DataStorage(this, getResources().getString(R.string.filename));
         FileContent = dataStorage.ReadFileFromApp(R.raw.opn_advatnges);

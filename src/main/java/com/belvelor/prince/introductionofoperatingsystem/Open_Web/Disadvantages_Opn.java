@@ -17,7 +17,7 @@ public class Disadvantages_Opn extends AppCompatActivity {
         setContentView(R.layout.textview_);
         // The view must be found after setContentView. The shown text is the opn_disadvantegs raw
         // resource, read through DataStorage.
-        about = (TextView)findViewById(R.id.about);
+        about = findViewById(R.id.about);
         dataStorage = new DataStorage(this, getResources().getString(R.string.filename));
         FileContent = dataStorage.ReadFileFromApp(R.raw.opn_disadvantegs);
         about.setText(FileContent);

@@ -18,7 +18,7 @@ public class Features_Opn extends AppCompatActivity {
         setContentView(R.layout.textview_);
         // This lookup depends on setContentView having run first. The text comes from the
         // opn_features raw resource, loaded through DataStorage.
-        about = (TextView)findViewById(R.id.about);
+        about = findViewById(R.id.about);
         dataStorage = new DataStorage(this, getResources().getString(R.string.filename));
         FileContent = dataStorage.ReadFileFromApp(R.raw.opn_features);
         about.setText(FileContent);

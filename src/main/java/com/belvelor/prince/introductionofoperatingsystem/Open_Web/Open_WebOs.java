@@ -34,7 +34,7 @@ public class Open_WebOs extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(""+Open);
 
-        ListView lv = (ListView) findViewById(R.id.lv2);
+        ListView lv = findViewById(R.id.lv2);
 
         ListView_CustomList adapter = new ListView_CustomList(this, list, imageid);
         lv.setAdapter(adapter);

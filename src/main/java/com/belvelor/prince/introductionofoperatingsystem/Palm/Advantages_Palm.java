@@ -34,14 +34,14 @@ public class Advantages_Palm extends AppCompatActivity {
         getSupportActionBar().setTitle(R.string.Adv);
 
         MobileAds.initialize(this, (this.getResources().getString(R.string.AdmobAppId)));
-        adView1 = (AdView) findViewById(R.id.adView1);
-        adView2 = (AdView) findViewById(R.id.adView2);
+        adView1 = findViewById(R.id.adView1);
+        adView2 = findViewById(R.id.adView2);
         // One request object is reused for both banners.
         MyAdRequest = new AdRequest.Builder().build();
         adView1.loadAd(MyAdRequest);
         adView2.loadAd(MyAdRequest);
 
-        about = (TextView) findViewById(R.id.about);
+        about = findViewById(R.id.about);
         dataStorage = new DataStorage(this,this.getResources().getString(R.string.filename));
         // Across the topic screens, only this raw resource and the title differ.
         FileContent = dataStorage.ReadFileFromApp(R.raw.p_advantges);
@@ -63,7 +63,7 @@ public class Advantages_Palm extends AppCompatActivity {
     }
 
     public void sharecode(String sa) {
-        TextView tex = (TextView) findViewById(R.id.about);
+        TextView tex = findViewById(R.id.about);
         String str = tex.getText().toString();
 
         Intent sendIntent = new Intent();

@@ -38,8 +38,8 @@ public class Palm extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_);
         MobileAds.initialize(this, (this.getResources().getString(R.string.AdmobAppId)));
-        adView1 = (AdView) findViewById(R.id.adView1);
-        adView2 = (AdView) findViewById(R.id.adView2);
+        adView1 = findViewById(R.id.adView1);
+        adView2 = findViewById(R.id.adView2);
         MyAdRequest = new AdRequest.Builder().build();
         adView1.loadAd(MyAdRequest);
         adView2.loadAd(MyAdRequest);
@@ -53,7 +53,7 @@ public class Palm extends AppCompatActivity {
         // null.
         getSupportActionBar().setTitle(Palm1 + "");
 
-        ListView lv = (ListView) findViewById(R.id.lv2);
+        ListView lv = findViewById(R.id.lv2);
         ListView_CustomList adapter1 = new ListView_CustomList(this, list, imageid);
         lv.setAdapter(adapter1);
 

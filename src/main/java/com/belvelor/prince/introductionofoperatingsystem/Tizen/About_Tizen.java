@@ -26,7 +26,7 @@ public class About_Tizen extends AppCompatActivity {
 
         // This must follow setContentView, because findViewById looks only in the layout already
         // set.
-        about = (TextView)findViewById(R.id.about);
+        about = findViewById(R.id.about);
 
         // To Add File In ROM "Read"
         dataStorage = new DataStorage(this,getResources().getString(R.string.filename));

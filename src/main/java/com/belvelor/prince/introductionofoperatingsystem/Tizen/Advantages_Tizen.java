@@ -28,7 +28,7 @@ public class Advantages_Tizen extends AppCompatActivity {
 
         // This must follow setContentView, because findViewById looks only in the layout already
         // set.
-        advatnages = (TextView) findViewById(R.id.about);
+        advatnages = findViewById(R.id.about);
 
         // To Add File In ROM "Read"
         dataStorage = new DataStorage(this, getResources().getString(R.string.filename));

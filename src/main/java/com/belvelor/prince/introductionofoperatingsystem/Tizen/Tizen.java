@@ -55,7 +55,7 @@ public class Tizen extends AppCompatActivity {
         getSupportActionBar().setTitle(""+Tizen1);
 
         // Initial List view
-        ListView lv = (ListView)findViewById(R.id.lv2);
+        ListView lv = findViewById(R.id.lv2);
 
         // getting items from listview_custom
         ListView_CustomList adapter1 = new ListView_CustomList(this,list,imageid);

@@ -50,8 +50,8 @@ public class Advantages_Window extends AppCompatActivity {
         MobileAds.initialize(this, getResources().getString(R.string.AdmobAppId));
 
         // Initial AdView From Id
-        adView1 = (AdView)findViewById(R.id.adView1);
-        adView2 = (AdView)findViewById(R.id.adView2);
+        adView1 = findViewById(R.id.adView1);
+        adView2 = findViewById(R.id.adView2);
 
         // Create Request for Showing Google AdMob
         MyAdRequest = new AdRequest.Builder().build();
@@ -60,7 +60,7 @@ public class Advantages_Window extends AppCompatActivity {
         adView1.loadAd(MyAdRequest);
         adView2.loadAd(MyAdRequest);
 
-        about = (TextView)findViewById(R.id.about);
+        about = findViewById(R.id.about);
 
         // To Add File In ROM "Read"
         dataStorage = new DataStorage(this,getResources().getString(R.string.filename));
@@ -86,7 +86,7 @@ public class Advantages_Window extends AppCompatActivity {
 
     // shareing data on different applications
     public void sharecode(String sa){
-        TextView tex= (TextView)findViewById(R.id.about);
+        TextView tex= findViewById(R.id.about);
         String str=tex.getText().toString();
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);

@@ -37,8 +37,8 @@ public class Windows_Phone extends AppCompatActivity {
 		setContentView(R.layout.listview_);
 
 		MobileAds.initialize(this, getResources().getString(R.string.AdmobAppId));
-		adView1 = (AdView) findViewById(R.id.adView1);
-		adView2 = (AdView) findViewById(R.id.adView2);
+		adView1 = findViewById(R.id.adView1);
+		adView2 = findViewById(R.id.adView2);
 		// One request is shared by both banners and the interstitial.
 		MyAdRequest = new AdRequest.Builder().build();
 		adView1.loadAd(MyAdRequest);
@@ -55,7 +55,7 @@ public class Windows_Phone extends AppCompatActivity {
 		// failing.
 		getSupportActionBar().setTitle("" + Window);
 
-		ListView lv = (ListView) findViewById(R.id.lv2);
+		ListView lv = findViewById(R.id.lv2);
 
 		ListView_CustomList adapter1 = new ListView_CustomList(Windows_Phone.this, list, imageid);
 
