@@ -8,7 +8,7 @@ import com.belvelor.prince.introductionofoperatingsystem.DataStorage;
 import com.belvelor.prince.introductionofoperatingsystem.R;
 
 public class Advantages_Opn extends AppCompatActivity {
-    TextView advatnages;
+    TextView advantages;
     DataStorage dataStorage;
     String FileContent;
     @Override
@@ -17,10 +17,10 @@ public class Advantages_Opn extends AppCompatActivity {
         setContentView(R.layout.textview_);
         // Uses the shared about view id from textview_. Must run after setContentView, or the
         // lookup returns null before setText.
-        advatnages = findViewById(R.id.about);
+        advantages = findViewById(R.id.about);
 
         dataStorage = new DataStorage(this, getResources().getString(R.string.filename));
         FileContent = dataStorage.ReadFileFromApp(R.raw.opn_advatnges);
-        advatnages.setText(FileContent);
+        advantages.setText(FileContent);
     }
 }

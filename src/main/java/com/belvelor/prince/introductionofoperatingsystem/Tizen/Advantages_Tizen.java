@@ -14,7 +14,7 @@ import com.belvelor.prince.introductionofoperatingsystem.R;
 public class Advantages_Tizen extends AppCompatActivity {
 
     DataStorage dataStorage;
-    TextView advatnages;
+    TextView advantages;
     String FileContent;
 
     public Advantages_Tizen() {
@@ -28,13 +28,13 @@ public class Advantages_Tizen extends AppCompatActivity {
 
         // This must follow setContentView, because findViewById looks only in the layout already
         // set.
-        advatnages = findViewById(R.id.about);
+        advantages = findViewById(R.id.about);
 
         // To Add File In ROM "Read"
         dataStorage = new DataStorage(this, getResources().getString(R.string.filename));
 
         // To Set File Text In TextView
         FileContent = dataStorage.ReadFileFromApp(R.raw.t_advantegs);
-        advatnages.setText(FileContent);
+        advantages.setText(FileContent);
     }
 }
